@@ -1,0 +1,20 @@
+package net.mcreator.minersmod.item;
+
+import net.mcreator.minersmod.MinersModModElements;
+import net.mcreator.minersmod.itemgroup.MinersPlusItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MinersModModElements.ModElement.Tag
+public class MagmatiteShardItem extends MinersModModElements.ModElement {
+	@ObjectHolder("miners_mod:magmatite_shard")
+	public static final Item block = null;
+	public MagmatiteShardItem(MinersModModElements instance) {
+		super(instance, 106);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(MinersPlusItemGroup.tab)).setRegistryName("magmatite_shard"));
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's MatrixStack: carries no transforms, since nothing is drawn.
+package com.mojang.blaze3d.matrix;
+
+public class MatrixStack {
+}

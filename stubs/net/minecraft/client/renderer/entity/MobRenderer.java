@@ -1,0 +1,10 @@
+// Stand-in for the game's MobRenderer.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.renderer.entity.model.EntityModel;
+
+public abstract class MobRenderer extends LivingRenderer {
+	public MobRenderer(EntityRendererManager renderManager, EntityModel<?> model, float shadowSize) {
+		super(renderManager, model, shadowSize);
+	}
+}

@@ -1,0 +1,31 @@
+// Stand-in for the game's AbstractAttributeMap: the attributes an entity registered.
+package net.minecraft.entity.ai.attributes;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class AbstractAttributeMap {
+	private final Map<IAttribute, IAttributeInstance> instances = new HashMap<>();
+
+	public IAttributeInstance func_111150_b(IAttribute attribute) {
+		IAttributeInstance instance = new IAttributeInstance() {
+			private double value = attribute.func_111110_b();
+
+			@Override
+			public void func_111128_a(double baseValue) {
+				value = baseValue;
+			}
+
+			@Override
+			public double func_111126_e() {
+				return value;
+			}
+		};
+		instances.put(attribute, instance);
+		return instance;
+	}
+
+	public IAttributeInstance func_111151_a(IAttribute attribute) {
+		return instances.get(attribute);
+	}
+}

@@ -1,0 +1,30 @@
+// Stand-in for the game's ItemGroup (a creative tab), with Forge's search bar.
+package net.minecraft.item;
+
+public abstract class ItemGroup {
+	private final String label;
+	private String backgroundImageName = "items.png";
+
+	public ItemGroup(String label) {
+		this.label = label;
+	}
+
+	public abstract ItemStack func_78016_d();
+
+	public boolean hasSearchBar() {
+		return false;
+	}
+
+	public ItemGroup func_78025_a(String backgroundImageName) {
+		this.backgroundImageName = backgroundImageName;
+		return this;
+	}
+
+	public String getTabLabel() {
+		return label;
+	}
+
+	public String getBackgroundImageName() {
+		return backgroundImageName;
+	}
+}

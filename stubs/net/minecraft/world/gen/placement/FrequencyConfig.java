@@ -1,0 +1,5 @@
+// Stand-in for the game's FrequencyConfig.
+package net.minecraft.world.gen.placement;
+
+public record FrequencyConfig(int count) implements IPlacementConfig {
+}

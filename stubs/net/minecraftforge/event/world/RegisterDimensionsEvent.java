@@ -1,0 +1,7 @@
+// Stand-in for Forge's RegisterDimensionsEvent: posted on the game's bus when dimensions are registered.
+package net.minecraftforge.event.world;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterDimensionsEvent extends Event {
+}
