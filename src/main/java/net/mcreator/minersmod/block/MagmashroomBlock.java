@@ -1,11 +1,14 @@
 package net.mcreator.minersmod.block;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 
 import net.mcreator.minersmod.MinersModModElements;
 import net.mcreator.minersmod.itemgroup.MinersPlusItemGroup;
+import net.mcreator.minersmod.procedures.MagmashroomMobplayerCollidesWithPlantProcedure;
 import net.mcreator.minersmod.world.dimension.MinersDreamDimension;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -14,6 +17,7 @@ import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.entity.Entity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -22,6 +26,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
@@ -141,6 +146,14 @@ public class MagmashroomBlock extends MinersModModElements.ModElement {
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {
 			// Forge's Cave plant type is reported for every position.
 			return PlantType.Cave;
+		}
+
+		@Override
+		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
+			super.func_196262_a(state, world, pos, entity);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("sourceentity", entity);
+			MagmashroomMobplayerCollidesWithPlantProcedure.executeProcedure(dependencies);
 		}
 	}
 }
