@@ -12,18 +12,16 @@ import net.minecraftforge.common.ModDimension;
 
 public class DimensionType {
 	private static final Map<ResourceLocation, DimensionType> BY_NAME = new HashMap<>();
-	public static final DimensionType field_223227_a_ = register(new ResourceLocation("overworld"), new DimensionType(0, (world, type) -> new Dimension(world, type) {
+	public static final DimensionType field_223227_a_ = register(new ResourceLocation("overworld"), new DimensionType((world, type) -> new Dimension(world, type) {
 		@Override
 		public ChunkGenerator func_186060_c() {
 			throw new UnsupportedOperationException("the overworld's terrain is not simulated");
 		}
 	}, null));
-	private final int id;
 	private final BiFunction<World, DimensionType, ? extends Dimension> factory;
 	private final ModDimension modType;
 
-	public DimensionType(int id, BiFunction<World, DimensionType, ? extends Dimension> factory, ModDimension modType) {
-		this.id = id;
+	public DimensionType(BiFunction<World, DimensionType, ? extends Dimension> factory, ModDimension modType) {
 		this.factory = factory;
 		this.modType = modType;
 	}
@@ -35,14 +33,6 @@ public class DimensionType {
 
 	public static DimensionType func_193417_a(ResourceLocation name) {
 		return BY_NAME.get(name);
-	}
-
-	public static int count() {
-		return BY_NAME.size();
-	}
-
-	public int getId() {
-		return id;
 	}
 
 	public Dimension func_218270_a(World world) {

@@ -69,10 +69,6 @@ public class MinersModModElements {
 		public void clientLoad(FMLClientSetupEvent event) {
 		}
 
-		public int getSortId() {
-			return sortid;
-		}
-
 		@Override
 		public int compareTo(ModElement other) {
 			return this.sortid - other.sortid;

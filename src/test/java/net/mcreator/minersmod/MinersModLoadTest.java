@@ -27,7 +27,7 @@ class MinersModLoadTest {
 	@Test
 	void loadingTheModRegistersEverythingAndFillsItsHolders() throws Exception {
 		MinersMod mod = (MinersMod) Launcher.load(Dist.CLIENT);
-		List<Integer> sortIds = mod.elements.getElements().stream().map(MinersModModElements.ModElement::getSortId).toList();
+		List<Integer> sortIds = mod.elements.getElements().stream().map(element -> element.sortid).toList();
 		assertEquals(27, sortIds.size());
 		assertEquals(sortIds.stream().sorted().toList(), sortIds);
 

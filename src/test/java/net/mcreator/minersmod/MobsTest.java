@@ -147,11 +147,12 @@ class MobsTest {
 		assertEquals(new ResourceLocation("block.anvil.land"), golem.func_184601_bQ(DamageSource.field_76372_a).getRegistryName());
 		assertEquals(new ResourceLocation("entity.enderman.scream"), golem.func_184615_bR().getRegistryName());
 
+		golem.func_70107_b(10, 64, -3);
 		golem.func_70636_d();
 		assertEquals(2, world.particles.size());
 		for (World.Particle particle : world.particles) {
 			assertSame(ParticleTypes.field_197620_m, particle.type());
-			assertTrue(particle.x() >= 0 && particle.x() < 1 && particle.y() >= 0 && particle.y() < 1 && particle.z() >= 0 && particle.z() < 1);
+			assertTrue(particle.x() >= 10 && particle.x() < 11 && particle.y() >= 64 && particle.y() < 65 && particle.z() >= -3 && particle.z() < -2);
 			assertTrue(Math.abs(particle.xSpeed()) <= 0.25 && Math.abs(particle.ySpeed()) <= 0.25 && Math.abs(particle.zSpeed()) <= 0.25);
 		}
 

@@ -58,7 +58,7 @@ class WorldGenTest {
 	}
 
 	static World otherDimension() {
-		return new World(new DimensionType(99, (world, type) -> new Dimension(world, type) {
+		return new World(new DimensionType((world, type) -> new Dimension(world, type) {
 			@Override
 			public ChunkGenerator func_186060_c() {
 				return null;

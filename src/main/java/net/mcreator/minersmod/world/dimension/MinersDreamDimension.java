@@ -1,5 +1,6 @@
 package net.mcreator.minersmod.world.dimension;
 
+import java.util.Arrays;
 import java.util.Random;
 import java.util.function.BiFunction;
 
@@ -74,7 +75,7 @@ public class MinersDreamDimension extends MinersModModElements.ModElement {
 		private static final String[] BIOMES = {"miners_mod:deep_caves", "miners_mod:frost_cavern", "miners_mod:magma_chamber", "miners_mod:mushroom_forest"};
 		private final Biome[] biomes;
 		public BiomeProviderCustom() {
-			this(java.util.Arrays.stream(BIOMES).map(name -> ForgeRegistries.BIOMES.getValue(new ResourceLocation(name))).toArray(Biome[]::new));
+			this(Arrays.stream(BIOMES).map(name -> ForgeRegistries.BIOMES.getValue(new ResourceLocation(name))).toArray(Biome[]::new));
 		}
 
 		private BiomeProviderCustom(Biome[] biomes) {
