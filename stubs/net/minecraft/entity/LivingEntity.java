@@ -89,6 +89,8 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void func_70636_d() {
+		if (!field_70170_p.field_72995_K)
+			func_70619_bc();
 	}
 
 	protected void func_70619_bc() {

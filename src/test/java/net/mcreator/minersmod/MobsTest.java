@@ -171,7 +171,7 @@ class MobsTest {
 		BossInfo bar = player.bossBars.iterator().next();
 		assertEquals(List.of(BossInfo.Color.RED, BossInfo.Overlay.PROGRESS), List.of(bar.getColor(), bar.getOverlay()));
 		assertTrue(golem.func_70097_a(DamageSource.field_76372_a, 100));
-		golem.func_70619_bc();
+		golem.func_70636_d();
 		assertEquals(0.8f, bar.getPercent());
 		golem.func_184203_c(player);
 		assertTrue(player.bossBars.isEmpty());

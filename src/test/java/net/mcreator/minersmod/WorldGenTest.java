@@ -2,11 +2,13 @@ package net.mcreator.minersmod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
+import java.util.stream.IntStream;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -22,6 +24,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.DefaultBiomeFeatures;
+import net.minecraft.world.biome.provider.BiomeProvider;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
@@ -85,7 +88,11 @@ class WorldGenTest {
 		assertSame(ForgeRegistries.MOD_DIMENSIONS.getValue(name), MinersDreamDimension.type.getModType());
 		World world = dream();
 		assertSame(MinersDreamDimension.type, world.func_201675_m().func_186058_p());
-		assertEquals(Set.copyOf(ForgeRegistries.BIOMES.getValues()), world.func_201675_m().func_186060_c().func_202090_b().func_225530_a_(0, 64, 0, 512));
+		BiomeProvider provider = world.func_201675_m().func_186060_c().func_202090_b();
+		assertEquals(Set.copyOf(ForgeRegistries.BIOMES.getValues()), provider.func_225530_a_(0, 64, 0, 512));
+		// along a row of eight regions, one at a fixed x and one at a fixed z, the biome changes
+		assertTrue(IntStream.range(0, 8).mapToObj(i -> provider.func_225526_b_(0, 16, i * 16)).distinct().count() > 1);
+		assertTrue(IntStream.range(0, 8).mapToObj(i -> provider.func_225526_b_(i * 16, 16, 0)).distinct().count() > 1);
 	}
 
 	@Test

@@ -89,7 +89,7 @@ public class MinersDreamDimension extends MinersModModElements.ModElement {
 		 */
 		@Override
 		public Biome func_225526_b_(int x, int y, int z) {
-			return biomes[new Random(((long) (x >> 4) << 32) ^ (z >> 4)).nextInt(biomes.length)];
+			return biomes[new Random((x >> 4) * 0x9E3779B97F4A7C15L + (z >> 4) * 0xC2B2AE3D27D4EB4FL).nextInt(biomes.length)];
 		}
 	}
 }
