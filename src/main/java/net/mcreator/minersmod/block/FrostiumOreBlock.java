@@ -63,7 +63,7 @@ public class FrostiumOreBlock extends MinersModModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(FrostiumShardItem.block, (int) (4)));
+			return Collections.singletonList(new ItemStack(FrostiumShardItem.block, 4));
 		}
 	}
 

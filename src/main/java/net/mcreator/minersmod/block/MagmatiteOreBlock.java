@@ -113,7 +113,7 @@ public class MagmatiteOreBlock extends MinersModModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(MagmatiteShardItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(MagmatiteShardItem.block, 1));
 		}
 
 		/**
@@ -131,15 +131,15 @@ public class MagmatiteOreBlock extends MinersModModElements.ModElement {
 			for (int l = 0; l < 2; ++l) {
 				// Each coordinate is the block origin plus a value in [0, 1). For example, x = 10
 				// gives 10.0 up to just under 11.0, so particles start inside the block.
-				double d0 = (double) ((float) i + random.nextFloat());
-				double d1 = (double) ((float) j + random.nextFloat());
-				double d2 = (double) ((float) k + random.nextFloat());
+				double d0 = i + random.nextFloat();
+				double d1 = j + random.nextFloat();
+				double d2 = k + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
 				// Speed on each axis lies in [-0.1, 0.1): nextFloat() - 0.5 spans [-0.5, 0.5),
-				// multiplied by about 0.2.
-				double d3 = ((double) random.nextFloat() - 0.5D) * 0.19999999850988388D;
-				double d4 = ((double) random.nextFloat() - 0.5D) * 0.19999999850988388D;
-				double d5 = ((double) random.nextFloat() - 0.5D) * 0.19999999850988388D;
+				// multiplied by 0.2F.
+				double d3 = (random.nextFloat() - 0.5D) * 0.2F;
+				double d4 = (random.nextFloat() - 0.5D) * 0.2F;
+				double d5 = (random.nextFloat() - 0.5D) * 0.2F;
 				world.func_195594_a(ParticleTypes.field_197617_j, d0, d1, d2, d3, d4, d5);
 			}
 		}

@@ -125,7 +125,7 @@ public class BulkCrystalEntity extends MinersModModElements.ModElement {
             super(type, world);
             field_70728_aV = 6;
             func_94061_f(false);
-            this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151048_u, (int) (1)));
+            this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151048_u, 1));
         }
 
         @Override
@@ -155,7 +155,7 @@ public class BulkCrystalEntity extends MinersModModElements.ModElement {
         @Override
         protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
             super.func_213333_a(source, looting, recentlyHitIn);
-            this.func_199701_a_(new ItemStack(FrostiumShardItem.block, (int) (1)));
+            this.func_199701_a_(new ItemStack(FrostiumShardItem.block, 1));
         }
 
         @Override

@@ -100,10 +100,10 @@ public class CaveGolemEntity extends MinersModModElements.ModElement {
             // Called in the constructor, so every instance gets it, including those spawned from
             // the egg.
             func_110163_bv();
-            this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151052_q, (int) (1)));
-            this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_151050_s, (int) (1)));
-            this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_151028_Y, (int) (1)));
-            this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(RubyArmorItem.boots, (int) (1)));
+            this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151052_q, 1));
+            this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_151050_s, 1));
+            this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_151028_Y, 1));
+            this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(RubyArmorItem.boots, 1));
         }
 
         @Override
@@ -139,7 +139,7 @@ public class CaveGolemEntity extends MinersModModElements.ModElement {
         @Override
         protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
             super.func_213333_a(source, looting, recentlyHitIn);
-            this.func_199701_a_(new ItemStack(TestItem.block, (int) (1)));
+            this.func_199701_a_(new ItemStack(TestItem.block, 1));
         }
 
         @Override

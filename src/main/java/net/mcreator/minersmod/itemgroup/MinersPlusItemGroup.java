@@ -22,7 +22,7 @@ public class MinersPlusItemGroup extends MinersModModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// A new stack with count 1 is built on every call.
-				return new ItemStack(Items.field_151035_b, (int) (1));
+				return new ItemStack(Items.field_151035_b, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

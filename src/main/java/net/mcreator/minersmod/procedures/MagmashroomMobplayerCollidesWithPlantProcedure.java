@@ -27,10 +27,10 @@ public class MagmashroomMobplayerCollidesWithPlantProcedure extends MinersModMod
 		// The tag name is lower-cased with the English locale so the ResourceLocation path stays
 		// lowercase whatever the default locale is; fire and damage apply only when the block is
 		// in that tag.
-		if (BlockTags.func_199896_a().func_199915_b(new ResourceLocation(("magamShroom").toLowerCase(java.util.Locale.ENGLISH)))
+		if (BlockTags.func_199896_a().func_199915_b(new ResourceLocation("magamShroom".toLowerCase(Locale.ENGLISH)))
 				.func_199685_a_(MagmashroomBlock.block.func_176223_P().func_177230_c())) {
-			sourceentity.func_70015_d((int) 3);
-			sourceentity.func_70097_a(DamageSource.field_76372_a, (float) 1);
+			sourceentity.func_70015_d(3);
+			sourceentity.func_70097_a(DamageSource.field_76372_a, 1);
 		}
 	}
 }

@@ -1,7 +1,5 @@
 package net.mcreator.minersmod.world.biome;
 
-import java.util.function.Supplier;
-
 import net.mcreator.minersmod.MinersModModElements;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
@@ -38,7 +36,7 @@ public class MushroomForestBiome extends MinersModModElements.ModElement {
 	public void initElements() {
 		// The supplier puts off building the biome until the element list registers biomes, and
 		// each call builds a new instance.
-		elements.biomes.add((Supplier<Biome>) () -> new CustomBiome());
+		elements.biomes.add(() -> new CustomBiome());
 	}
 
 	@Override
