@@ -98,7 +98,7 @@ public class FrostiumOreBlock extends MinersModModElements.ModElement {
 				// Only this one block is replaced by ore. Block types are compared, so every state
 				// of that block qualifies.
 				boolean blockCriteria = false;
-				if (blockAt.func_177230_c() == Blocks.field_205164_gk.func_176223_P().func_177230_c())
+				if (blockAt.func_177230_c() == Blocks.field_205164_gk)
 					blockCriteria = true;
 				return blockCriteria;
 			}), block.func_176223_P(), 5))

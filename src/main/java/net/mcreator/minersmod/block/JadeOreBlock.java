@@ -101,7 +101,7 @@ public class JadeOreBlock extends MinersModModElements.ModElement {
 								boolean blockCriteria = false;
 								// Blocks are compared rather than states, so every state of that
 								// block can be replaced.
-								if (blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
+								if (blockAt.func_177230_c() == Blocks.field_150348_b)
 									blockCriteria = true;
 								return blockCriteria;
 							}), block.func_176223_P(), 1))

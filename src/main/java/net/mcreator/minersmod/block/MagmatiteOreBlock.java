@@ -93,7 +93,7 @@ public class MagmatiteOreBlock extends MinersModModElements.ModElement {
 								boolean blockCriteria = false;
 								// Only blocks whose Block matches this one are replaced, in any of
 								// their states.
-								if (blockAt.func_177230_c() == Blocks.field_150343_Z.func_176223_P().func_177230_c())
+								if (blockAt.func_177230_c() == Blocks.field_150343_Z)
 									blockCriteria = true;
 								return blockCriteria;
 							}), block.func_176223_P(), 4))

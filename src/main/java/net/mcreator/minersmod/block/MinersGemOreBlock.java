@@ -98,7 +98,7 @@ public class MinersGemOreBlock extends MinersModModElements.ModElement {
 								boolean blockCriteria = false;
 								// The check compares blocks rather than states, so any state of
 								// that block counts as filler.
-								if (blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
+								if (blockAt.func_177230_c() == Blocks.field_150348_b)
 									blockCriteria = true;
 								return blockCriteria;
 							}), block.func_176223_P(), 1))

@@ -28,7 +28,7 @@ public class MagmashroomMobplayerCollidesWithPlantProcedure extends MinersModMod
 		// lowercase whatever the default locale is; fire and damage apply only when the block is
 		// in that tag.
 		if (BlockTags.func_199896_a().func_199915_b(new ResourceLocation("magamShroom".toLowerCase(Locale.ENGLISH)))
-				.func_199685_a_(MagmashroomBlock.block.func_176223_P().func_177230_c())) {
+				.func_199685_a_(MagmashroomBlock.block)) {
 			sourceentity.func_70015_d(3);
 			sourceentity.func_70097_a(DamageSource.field_76372_a, 1);
 		}
