@@ -75,11 +75,11 @@ public class GlowshroomBlock extends MinersModModElements.ModElement {
 
 	@Override
 	public void init(FMLCommonSetupEvent event) {
-		DefaultFlowersFeature o = new DefaultFlowersFeature(BlockClusterFeatureConfig::func_227300_a_) {
+		DefaultFlowersFeature flowerFeature = new DefaultFlowersFeature(BlockClusterFeatureConfig::func_227300_a_) {
 			// Ignores the random source and the config, so every cluster uses the same single
 			// state taken from block.
 			@Override
-			public BlockState func_225562_b_(Random random, BlockPos bp, BlockClusterFeatureConfig fc) {
+			public BlockState func_225562_b_(Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 				return block.func_176223_P();
 			}
 			// Dimension gate: outside MinersDreamDimension this returns false and places nothing,
@@ -103,7 +103,7 @@ public class GlowshroomBlock extends MinersModModElements.ModElement {
 				return this.place(world, generator, random, pos, (BlockClusterFeatureConfig) config);
 			}
 		};
-		// Only deep_caves and mushroom_forest pass. Both get the same feature instance o.
+		// Only deep_caves and mushroom_forest pass. Both get the same feature instance flowerFeature.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
 			boolean biomeCriteria = false;
 			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("miners_mod:deep_caves")))
@@ -114,7 +114,7 @@ public class GlowshroomBlock extends MinersModModElements.ModElement {
 				continue;
 			// Uses FrequencyConfig(8), twice the 4 given to the cave berry bush in the same two
 			// biomes.
-			biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION, o
+			biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION, flowerFeature
 					.func_225566_b_(new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer()).func_227315_a_(64).func_227322_d_())
 					.func_227228_a_(Placement.field_215017_c.func_227446_a_(new FrequencyConfig(8))));
 		}

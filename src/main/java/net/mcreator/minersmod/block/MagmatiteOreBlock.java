@@ -124,23 +124,23 @@ public class MagmatiteOreBlock extends MinersModModElements.ModElement {
 		public void func_180655_c(BlockState blockstate, World world, BlockPos pos, Random random) {
 			super.func_180655_c(blockstate, world, pos, random);
 			ClientPlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
-			int i = pos.func_177958_n();
-			int j = pos.func_177956_o();
-			int k = pos.func_177952_p();
+			int x = pos.func_177958_n();
+			int y = pos.func_177956_o();
+			int z = pos.func_177952_p();
 			// Each call spawns two particles.
 			for (int l = 0; l < 2; ++l) {
 				// Each coordinate is the block origin plus a value in [0, 1). For example, x = 10
 				// gives 10.0 up to just under 11.0, so particles start inside the block.
-				double d0 = i + random.nextFloat();
-				double d1 = j + random.nextFloat();
-				double d2 = k + random.nextFloat();
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
 				// Speed on each axis lies in [-0.1, 0.1): nextFloat() - 0.5 spans [-0.5, 0.5),
 				// multiplied by 0.2F.
-				double d3 = (random.nextFloat() - 0.5D) * 0.2F;
-				double d4 = (random.nextFloat() - 0.5D) * 0.2F;
-				double d5 = (random.nextFloat() - 0.5D) * 0.2F;
-				world.func_195594_a(ParticleTypes.field_197617_j, d0, d1, d2, d3, d4, d5);
+				double speedX = (random.nextFloat() - 0.5D) * 0.2F;
+				double speedY = (random.nextFloat() - 0.5D) * 0.2F;
+				double speedZ = (random.nextFloat() - 0.5D) * 0.2F;
+				world.func_195594_a(ParticleTypes.field_197617_j, particleX, particleY, particleZ, speedX, speedY, speedZ);
 			}
 		}
 	}

@@ -228,16 +228,16 @@ public class CaveGolemEntity extends MinersModModElements.ModElement {
                 // Two particles per call. Positions add nextFloat in [0,1) to each axis, so they
                 // cluster toward the positive corner, e.g. 0.5 gives x + 0.5.
                 for (int l = 0; l < 2; ++l) {
-                    double d0 = x + random.nextFloat();
-                    double d1 = y + random.nextFloat();
-                    double d2 = z + random.nextFloat();
+                    double particleX = x + random.nextFloat();
+                    double particleY = y + random.nextFloat();
+                    double particleZ = z + random.nextFloat();
                     int i1 = random.nextInt(2) * 2 - 1;
                     // (f - 0.5) * 0.5 keeps each velocity component in [-0.25, 0.25), e.g. f = 0.9
                     // gives 0.2.
-                    double d3 = (random.nextFloat() - 0.5D) * 0.5D;
-                    double d4 = (random.nextFloat() - 0.5D) * 0.5D;
-                    double d5 = (random.nextFloat() - 0.5D) * 0.5D;
-                    field_70170_p.func_195594_a(ParticleTypes.field_197620_m, d0, d1, d2, d3, d4, d5);
+                    double speedX = (random.nextFloat() - 0.5D) * 0.5D;
+                    double speedY = (random.nextFloat() - 0.5D) * 0.5D;
+                    double speedZ = (random.nextFloat() - 0.5D) * 0.5D;
+                    field_70170_p.func_195594_a(ParticleTypes.field_197620_m, particleX, particleY, particleZ, speedX, speedY, speedZ);
                 }
             }
         }
