@@ -224,7 +224,6 @@ public class CaveGolemEntity extends MinersModModElements.ModElement {
                 double y = this.func_226278_cu_();
                 double z = this.func_226281_cx_();
                 Random random = field_70146_Z;
-                Entity entity = this;
                 // Two particles per call. Positions add nextFloat in [0,1) to each axis, so they
                 // cluster toward the positive corner, e.g. 0.5 gives x + 0.5.
                 for (int l = 0; l < 2; ++l) {
