@@ -264,7 +264,7 @@ public class BulkCrystalEntity extends MinersModModElements.ModElement {
             Crystal2 = new ModelRenderer(this);
             Crystal2.func_78793_a(-6.0F, 6.0F, 9.0F);
             // 0.5672 radians is about 32.5 degrees of pitch, and -0.6109 is about -35 degrees of
-            // yaw. Crystal3 mirrors this with a different yaw.
+            // yaw. Crystal3 has the same pitch with a different yaw.
             setRotationAngle(Crystal2, 0.5672F, -0.6109F, 0.0F);
             Crystal2.func_78784_a(34, 0).func_228303_a_(-1.0F, -10.6173F, -5.0761F, 3.0F, 3.0F, 6.0F, 0.0F, false);
 
